@@ -93,11 +93,11 @@ class NextPageSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
         String discardTag = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getResultEndTag();
 
         int currentTagStartIndex = 0;
-        while ( ( currentTagStartIndex = pageText.indexOf( searchTag, currentTagStartIndex ) ) != -1 )
+        while ( ( currentTagStartIndex = pageSource.indexOf( searchTag, currentTagStartIndex ) ) != -1 )
         {
             int foundURLStartIndex = currentTagStartIndex + searchTag.length();
-            int foundURLEndIndex = pageText.indexOf( discardTag, foundURLStartIndex );
-            String url = pageText.substring( foundURLStartIndex, foundURLEndIndex );
+            int foundURLEndIndex = pageSource.indexOf( discardTag, foundURLStartIndex );
+            String url = pageSource.substring( foundURLStartIndex, foundURLEndIndex );
             currentTagStartIndex = foundURLEndIndex;
 
             try

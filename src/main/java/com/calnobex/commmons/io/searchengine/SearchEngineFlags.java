@@ -1,0 +1,6 @@
+package com.calnobex.commmons.io.searchengine;
+
+class SearchEngineFlags
+{
+    static int loopFlag;
+}

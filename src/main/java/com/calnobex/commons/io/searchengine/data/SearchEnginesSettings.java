@@ -1,0 +1,5 @@
+package com.calnobex.commons.io.searchengine.data;
+
+public class SearchEnginesSettings
+{
+}
