@@ -67,9 +67,15 @@ class NextPageSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
         String previousPageAnchorText = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageAnchor();
         if ( !StringUtil.isEmpty( previousPageAnchorText ) )
         {
-            nextPageTag = nextPageTag.substring( nextPageTag.indexOf( previousPageAnchorText ) + previousPageAnchorText.length() );
+            int anchorIndex = nextPageTag.indexOf( previousPageAnchorText );
+            if ( anchorIndex == -1 )
+                return null;
+            nextPageTag = nextPageTag.substring( anchorIndex + previousPageAnchorText.length() );
         }
-        String query = nextPageTag.substring( 0, nextPageTag.indexOf( EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageEnd() ) );
+        int nextPageEndIndex = nextPageTag.indexOf( EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageEnd() );
+        if ( nextPageEndIndex == -1 )
+            return null;
+        String query = nextPageTag.substring( 0, nextPageEndIndex );
         if ( !query.startsWith( STRINGS[1] ) )
             query = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getBaseUrl() + EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getBasePath() + query;
 
@@ -97,6 +103,8 @@ class NextPageSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
         {
             int foundURLStartIndex = currentTagStartIndex + searchTag.length();
             int foundURLEndIndex = pageSource.indexOf( discardTag, foundURLStartIndex );
+            if ( foundURLEndIndex == -1 )
+                break;
             String url = pageSource.substring( foundURLStartIndex, foundURLEndIndex );
             currentTagStartIndex = foundURLEndIndex;
 

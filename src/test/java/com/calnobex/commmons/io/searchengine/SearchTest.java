@@ -75,4 +75,14 @@ public class SearchTest
         assertEquals(Arrays.asList(new URL("http://a.example/1")), search("web", 1));
         assertEquals(Arrays.asList("/search?q=web"), requested);
     }
+
+    @Test
+    public void pageCutShortOrWithoutNextLinkKeepsTheLinksFound() throws Exception {
+        String found = "<a class=\"result\" href=\"http://a.example/1\">";
+        pages.put("/search?q=cut", found + "<a class=\"result\" href=\"http://a.example/2");
+        pages.put("/search?q=next", found + "<div class=\"next\"><a href=\"" + host + "/search?q=next&start=10");
+        pages.put("/search?q=last", found + "<div class=\"next\"><span class=\"off\">Next</span></div>");
+        for (String query : new String[] { "cut", "next", "last" })
+            assertEquals(Arrays.asList(new URL("http://a.example/1")), search(query, 10));
+    }
 }
