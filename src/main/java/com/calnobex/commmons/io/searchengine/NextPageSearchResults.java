@@ -64,13 +64,13 @@ class NextPageSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
             return null;
 
         String nextPageTag = pageSource.substring( startIndex + EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageStart().length() );
-        String previousPageAnchorText = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageAnchor();
-        if ( !StringUtil.isEmpty( previousPageAnchorText ) )
+        String nextPageAnchorText = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageAnchor();
+        if ( !StringUtil.isEmpty( nextPageAnchorText ) )
         {
-            int anchorIndex = nextPageTag.indexOf( previousPageAnchorText );
+            int anchorIndex = nextPageTag.indexOf( nextPageAnchorText );
             if ( anchorIndex == -1 )
                 return null;
-            nextPageTag = nextPageTag.substring( anchorIndex + previousPageAnchorText.length() );
+            nextPageTag = nextPageTag.substring( anchorIndex + nextPageAnchorText.length() );
         }
         int nextPageEndIndex = nextPageTag.indexOf( EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageEnd() );
         if ( nextPageEndIndex == -1 )
