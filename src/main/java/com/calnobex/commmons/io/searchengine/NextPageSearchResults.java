@@ -75,14 +75,14 @@ class NextPageSearchResults extends WebBasedSearchEngine.WebBasedSearchResults
         int nextPageEndIndex = nextPageTag.indexOf( EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getNextPageEnd() );
         if ( nextPageEndIndex == -1 )
             return null;
-        String query = nextPageTag.substring( 0, nextPageEndIndex );
-        if ( !query.startsWith( STRINGS[1] ) )
-            query = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getBaseUrl() + EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getBasePath() + query;
+        String nextPageURL = nextPageTag.substring( 0, nextPageEndIndex );
+        if ( !nextPageURL.startsWith( STRINGS[1] ) )
+            nextPageURL = EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getBaseUrl() + EngineHost.getPageMarkers(UrlQueryParser.getEngine(owner)).getBasePath() + nextPageURL;
 
-        if ( !query.startsWith( STRINGS[0] ) )
-            query = URLDecoder.decode( query );
+        if ( !nextPageURL.startsWith( STRINGS[0] ) )
+            nextPageURL = URLDecoder.decode( nextPageURL );
 
-        return new URL( query );
+        return new URL( nextPageURL );
     }
 
     protected URL getPreviousPageURL() throws MalformedURLException
